@@ -17,7 +17,7 @@ public class StartTest {
     public void agreementIsKeptAndLeadsToGame() {
         assertTrue(HcxxApplication.isStartSDK);
         ShadowApplication app = shadowOf(HcxxApplication.act);
-        Activity first = Robolectric.setupActivity(ProtocolActivity.class);
+        Activity first = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertNull(app.getNextStartedActivity());
@@ -28,7 +28,7 @@ public class StartTest {
         assertTrue(app.getNextStartedActivity().getComponent().getClassName().endsWith("AppActivity"));
         assertTrue(first.isFinishing());
 
-        Robolectric.setupActivity(ProtocolActivity.class);
+        Robolectric.buildActivity(ProtocolActivity.class).setup();
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
         assertNotNull(app.getNextStartedActivity());
     }
