@@ -31,11 +31,11 @@ public class HcxxApplication extends Application {
 
     public void initVivoUnionSDK() {
         boolean userIsAgreeProtocol = userIsAgreeProtocol();
-        if(userIsAgreeProtocol) return;  //用户己同意协议，返回不作处理；
+        if(!userIsAgreeProtocol) return;  //用户未同意协议，返回不作处理；
         Log.e(TAG, "进入SDK初始化: ");
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
-        // This line is reached only when the stored flag is false, so setPassPrivacy always
-        // receives false here.
+        // This line is reached only when the stored flag is true, so setPassPrivacy always
+        // receives true here.
         vivoConfigInfo.setPassPrivacy(userIsAgreeProtocol);//传入用户是否已同意隐私协议
         VivoUnionSDK.onPrivacyAgreed(act);
         // This is set to true only in this branch, after onPrivacyAgreed has been called; nothing
@@ -46,8 +46,8 @@ public class HcxxApplication extends Application {
         return SharedInfoService.getInstance(act).getIsAgreeProtocol();
     }
     /**
-     * This informs the union SDK first and then persists the flag, so later launches take the
-     * early return in initVivoUnionSDK.
+     * This informs the union SDK first and then persists the flag, so later launches pass the
+     * agreement on in initVivoUnionSDK.
      */
     public static void userAgreeProtocol(){
         VivoUnionSDK.onPrivacyAgreed(act);

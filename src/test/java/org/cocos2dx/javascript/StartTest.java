@@ -15,7 +15,7 @@ import org.robolectric.shadows.*;
 public class StartTest {
     @Test
     public void agreementIsKeptAndLeadsToGame() {
-        assertTrue(HcxxApplication.isStartSDK);
+        assertFalse(HcxxApplication.isStartSDK);
         ShadowApplication app = shadowOf(HcxxApplication.act);
         Activity first = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -24,7 +24,8 @@ public class StartTest {
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(HcxxApplication.userIsAgreeProtocol());
+        HcxxApplication.act.initVivoUnionSDK();
+        assertTrue(HcxxApplication.isStartSDK);
         assertTrue(app.getNextStartedActivity().getComponent().getClassName().endsWith("AppActivity"));
         assertTrue(first.isFinishing());
 
